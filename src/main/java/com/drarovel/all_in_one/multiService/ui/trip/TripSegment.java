@@ -30,9 +30,9 @@ public class TripSegment {
    * It holds a segment id, not a list position.
    */
   static int selectedItemPosition;
-   @View(R.id_2.tvModuleName) TextView tvModuleName;
-   @View(R.id_2.image_view)AppCompatImageView imageView;
-   @View(R.id_2.sagment_view)LinearLayout sagment_view;
+   @View(R.id.tvModuleName) TextView tvModuleName;
+   @View(R.id.image_view)AppCompatImageView imageView;
+   @View(R.id.sagment_view)LinearLayout sagment_view;
    ModelMultService.DataBean.CellContentsBean segmentsBean;
 
     public TripSegment(Context mContext, ModelMultService.DataBean.CellContentsBean segmentsBean, onClickInter onClickInter, int selectedItemPosition) {

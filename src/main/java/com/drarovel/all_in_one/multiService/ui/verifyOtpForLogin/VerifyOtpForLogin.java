@@ -29,10 +29,10 @@ import java.util.HashMap;
 public class VerifyOtpForLogin extends BaseActivity implements ApiManagerNew.APIFETCHER {
 
 
-    @Bind(R.id_2.txt_otp_number_phone)TextView txt_otp_number_phone;
-    @Bind(R.id_2.btn_otp_screen)Button btn_otp_screen;
-    @Bind(R.id_2.txt_back_to_login_otp)TextView txt_back_to_login_otp;
-    @Bind(R.id_2.edt_reg_otp)PinView edt_reg_otp;
+    @Bind(R.id.txt_otp_number_phone)TextView txt_otp_number_phone;
+    @Bind(R.id.btn_otp_screen)Button btn_otp_screen;
+    @Bind(R.id.txt_back_to_login_otp)TextView txt_back_to_login_otp;
+    @Bind(R.id.edt_reg_otp)PinView edt_reg_otp;
     SessionManager sessionManager;
     ApiManagerNew apiManagerNew;
     String otp1="",phone="",PLAYER_ID="";
@@ -64,7 +64,7 @@ public class VerifyOtpForLogin extends BaseActivity implements ApiManagerNew.API
         progressDialog.setMessage(getResources().getString(R.string.loading));
 
         txt_otp_number_phone.setText(""+phone);
-        findViewById(R.id_2.txt_back_to_login_otp).setOnClickListener(view -> finish());
+        findViewById(R.id.txt_back_to_login_otp).setOnClickListener(view -> finish());
 
         // Login takes two requests. This one sends the OTP with only the secret; its
         // LOGIN_WITH_OTP reply stores the access token and requests USER_DETAILS, whose reply

@@ -1,0 +1,15 @@
+package com.drarovel.all_in_one.multiService.utils;
+
+import com.google.gson.Gson;
+
+/**
+ * One Gson for every reply the app parses.
+ */
+public class SingletonGson {
+
+    private static final Gson GSON = new Gson();
+
+    public static Gson getInstance() {
+        return GSON;
+    }
+}
