@@ -24,7 +24,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * had here. From the checkout's root: java stubs/backend/Backend.java 8080. It answers the app's
  * form posts on user/otp, user/login/otp, user/UserDetail and user/segments with JSON holding
  * "result", "message" and "data", from the users and segments of data.txt beside this file, and
- * serves the segments' images under /images/.
+ * serves the segments' images under /images/. It prints each OTP that it makes, in place of the SMS.
  */
 public class Backend {
 
@@ -66,6 +66,7 @@ public class Backend {
                     if (users.containsKey(phone)) {
                         String otp = String.format("%04d", random.nextInt(10000));
                         otps.put(phone, otp);
+                        System.out.println("OTP for " + phone + ": " + otp);
                         reply(exchange, "{\"otp\":\"" + otp + "\"}");
                     } else {
                         zero(exchange, "No user has this phone");

@@ -52,7 +52,7 @@ public class JobsTest {
         assertEquals(NewLoginActivity.class.getName(), launcher.getComponent().getClassName());
         Intent otp = askOtp("5550100");
         assertEquals("5550100", otp.getStringExtra("Phone"));
-        VerifyOtpForLogin verify = verify(otp);
+        VerifyOtpForLogin verify = verify(otp, otp.getStringExtra("otp"));
         assertTrue(await(() -> shadowOf(verify).peekNextStartedActivity() != null));
 
         assertEquals(MultiHomeScreenActivity.class.getName(), shadowOf(verify).getNextStartedActivity().getComponent().getClassName());
@@ -66,12 +66,10 @@ public class JobsTest {
     }
 
     @Test
-    public void staleOtpLeavesTheUserOnVerify() throws Exception {
-        Intent stale = askOtp("5550111");
-        while (askOtp("5550111").getStringExtra("otp").equals(stale.getStringExtra("otp"))) {
-            // Asks again until the phone's last OTP differs from the stale one.
-        }
-        VerifyOtpForLogin verify = verify(stale);
+    public void wrongCodeLeavesTheUserOnVerify() throws Exception {
+        Intent otp = askOtp("5550111");
+        String wrong = String.format("%04d", (Integer.parseInt(otp.getStringExtra("otp")) + 1) % 10000);
+        VerifyOtpForLogin verify = verify(otp, wrong);
         assertTrue(await(() -> !ShadowDialog.getLatestDialog().isShowing()));
 
         assertNull(shadowOf(verify).getNextStartedActivity());
@@ -81,8 +79,11 @@ public class JobsTest {
 
     @Test
     public void homeListsSegmentsAndDrawsTheChosenOneSelected() throws Exception {
-        VerifyOtpForLogin verify = verify(askOtp("5550100"));
+        Intent otp = askOtp("5550100");
+        NewLoginActivity.activity = null; // as when the process is restored on the verify screen
+        VerifyOtpForLogin verify = verify(otp, otp.getStringExtra("otp"));
         assertTrue(await(() -> shadowOf(verify).peekNextStartedActivity() != null));
+        assertTrue(verify.isFinishing());
         Activity home = Robolectric.buildActivity(MultiHomeScreenActivity.class, shadowOf(verify).getNextStartedActivity()).setup().get();
         PlaceHolderView rows = home.findViewById(R.id.placeholder_segments);
         assertTrue(await(() -> rows.getChildCount() == 3));
@@ -122,8 +123,10 @@ public class JobsTest {
         return shadowOf(login).getNextStartedActivity();
     }
 
-    private static VerifyOtpForLogin verify(Intent otp) {
+    /** Opens VerifyOtpForLogin as the launcher does, types the code into the pin view and presses verify. */
+    private static VerifyOtpForLogin verify(Intent otp, String code) {
         VerifyOtpForLogin verify = Robolectric.buildActivity(VerifyOtpForLogin.class, otp).setup().get();
+        ((EditText) verify.findViewById(R.id.edt_reg_otp)).setText(code);
         verify.findViewById(R.id.btn_otp_screen).performClick();
         return verify;
     }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -72,7 +73,7 @@ public class VerifyOtpForLogin extends BaseActivity implements ApiManagerNew.API
         btn_otp_screen.setOnClickListener(view -> {
             HashMap<String,String> params1=new HashMap<>();
             params1.put("player_id",this.PLAYER_ID);
-            params1.put("login_otp",""+otp1);
+            params1.put("login_otp",""+edt_reg_otp.getText());
             params1.put("phone",phone);
             params1.put("unique_no",""+ Settings.Secure.getString(getContentResolver(),Settings.Secure.ANDROID_ID));
             params1.put("package_name","com.example.user");
@@ -108,8 +109,7 @@ public class VerifyOtpForLogin extends BaseActivity implements ApiManagerNew.API
     @Override
     public void onFetchComplete(Object response, String tag) {
 
-        // Parse or session errors are dropped here, leaving the user on this screen with no
-        // message.
+        // Parse or session errors leave the user on this screen with a message.
         try {
             switch (tag) {
                 case Apis.Tags.LOGIN_WITH_OTP:
@@ -148,14 +148,17 @@ public class VerifyOtpForLogin extends BaseActivity implements ApiManagerNew.API
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
-                    // Relies on the login screen's static reference; an exception here is caught
-                    // below after the home screen has already been started.
-                    NewLoginActivity.activity.finish();
+                    // The login screen's static reference is null when the process was restored
+                    // on this screen.
+                    if (NewLoginActivity.activity != null) {
+                        NewLoginActivity.activity.finish();
+                    }
                     finish();
                     break;
             }
         } catch (Exception e) {
-
+            DrarovelLog.logE("Exception", "Exception caught while logging in " + e.getMessage());
+            Toast.makeText(VerifyOtpForLogin.this, R.string.login_failed, Toast.LENGTH_SHORT).show();
         }
     }
 
