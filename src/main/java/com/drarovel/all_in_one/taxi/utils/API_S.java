@@ -188,7 +188,7 @@ public class API_S {
         /**
          * This points at the Google Places autocomplete service, not the backend.
          */
-        String GOOGLE_PLACE_MainAPICKER = "https://maps.googleapis.com/maps/api/place/autocomplete/json";
+        String GOOGLE_PLACE_PICKER = "https://maps.googleapis.com/maps/api/place/autocomplete/json";
 
         String VIEW_CHAT =          "https://backend.example/multi-service/public/api/user/chat";
 
