@@ -66,7 +66,7 @@ public class TripSegment {
  }
 
 
- @Click(2131363563)
+ @Click(R.id.sagment_view)
     public void onRootClick()
  {
      // Stored before the callback so rows resolved afterwards highlight this segment.
