@@ -27,19 +27,18 @@ public class TripSegment {
   Context mContext;
   /**
    * Static, so every row shares one value: each constructor overwrites it and a click replaces it.
-   * It holds a segment id, not a list position.
    */
-  static int selectedItemPosition;
+  static int selectedSegmentId;
    @View(R.id.tvModuleName) TextView tvModuleName;
    @View(R.id.image_view)AppCompatImageView imageView;
    @View(R.id.sagment_view)LinearLayout sagment_view;
    ModelMultService.DataBean.CellContentsBean segmentsBean;
 
-    public TripSegment(Context mContext, ModelMultService.DataBean.CellContentsBean segmentsBean, onClickInter onClickInter, int selectedItemPosition) {
+    public TripSegment(Context mContext, ModelMultService.DataBean.CellContentsBean segmentsBean, onClickInter onClickInter, int selectedSegmentId) {
         this.mContext = mContext;
         this.segmentsBean = segmentsBean;
         this.onClickInter=onClickInter;
-        TripSegment.selectedItemPosition=selectedItemPosition;
+        TripSegment.selectedSegmentId=selectedSegmentId;
 
     }
 
@@ -49,7 +48,7 @@ public class TripSegment {
 
         // A row is drawn as selected when its id equals the shared value; every other row gets the
         // outline style and primary-coloured text.
-        if(selectedItemPosition==segmentsBean.getId())
+        if(selectedSegmentId==segmentsBean.getId())
         {
             sagment_view.setBackground(mContext.getResources().getDrawable(R.drawable.custom_item_fill));
             tvModuleName.setTextColor(mContext.getResources().getColor(R.color.white));
@@ -70,7 +69,7 @@ public class TripSegment {
     public void onRootClick()
  {
      // Stored before the callback so rows resolved afterwards highlight this segment.
-     selectedItemPosition=segmentsBean.getId();
+     selectedSegmentId=segmentsBean.getId();
      Log.e("######",""+segmentsBean.getSegment_group_id());
 
      // Sub-group is checked for null before the comparison, which unboxes it. Sub-group 2 takes
